@@ -1,6 +1,6 @@
 package com.velvinex.oremos;
 
-import android.app.ActionBar;
+import android.support.v7.app.ActionBar;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -52,7 +52,7 @@ public class Principal extends ActionBarActivity {
 			getSupportFragmentManager().beginTransaction()
 					.add(R.id.container, new PlaceholderFragment()).commit();
 		}
-		ActionBar actionBar = getActionBar();
+		ActionBar actionBar = getSupportActionBar();
 		actionBar.hide();
 		// The splash hides after 3 s, or earlier when tapped (SplashScreen_Click). The action bar
 		// appears only if the web service was allowed.
@@ -76,7 +76,7 @@ public class Principal extends ActionBarActivity {
 							ImageView imageView = (ImageView) findViewById(R.id.imageView1);
 							imageView.setVisibility(View.INVISIBLE);
 							if (permiteUsarWebService) {
-								ActionBar actionBar = getActionBar();
+								ActionBar actionBar = getSupportActionBar();
 								actionBar.show();
 							}
 						}
@@ -98,7 +98,7 @@ public class Principal extends ActionBarActivity {
 		ImageView imageView = (ImageView) findViewById(R.id.imageView1);
 		imageView.setVisibility(View.INVISIBLE);
 		if (permiteUsarWebService) {
-			ActionBar actionBar = getActionBar();
+			ActionBar actionBar = getSupportActionBar();
 			actionBar.show();
 		}
 	}
@@ -134,6 +134,9 @@ public class Principal extends ActionBarActivity {
 		if (permiteUsarWebService) {
 			LinearLayout panelPermitirLocalizacao = (LinearLayout) findViewById(R.id.panelPermitirLocalizacao);
 			panelPermitirLocalizacao.setVisibility(View.INVISIBLE);
+			// registra o dispositivo até que o serviço o aceite
+			if (!appRegistrada)
+				new RegistraDispositivoAsync().execute();
 		} else {
 			if (permiteEntrada) {
 				SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -250,14 +253,14 @@ public class Principal extends ActionBarActivity {
 
 			alert.setPositiveButton("ok", new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
-					ActionBar actionBar = getActionBar();
+					ActionBar actionBar = getSupportActionBar();
 					actionBar.show();
 				}
 			});
 			alert.show();
 		}
 
-		ActionBar actionBar = getActionBar();
+		ActionBar actionBar = getSupportActionBar();
 		actionBar.show();
 
 		VerificaPermicoes();
@@ -343,6 +346,7 @@ public class Principal extends ActionBarActivity {
 				SharedPreferences.Editor editor = sharedPreferences.edit();
 				editor.putBoolean(getString(R.string.appRegistrada), true);
 				editor.commit();
+				appRegistrada = true;
 			}
 
 			return resultadoRegistraDispositivo;

@@ -70,8 +70,8 @@ public class SantoDoDia extends ActionBarActivity {
 		@Override
 		protected Void doInBackground(Void... params) {
 			try {
-				// Any failure keeps the previous value: null on the first run, which onPostExecute
-				// treats as nothing to show.
+				// Without an answer RetornaSantoDoDia gives null, which onPostExecute treats as
+				// nothing to show.
 				santoDoDia = WSOremos.RetornaSantoDoDia();
 			} catch (Exception e) {
 

@@ -132,6 +132,7 @@ public class WSOremos {
 			
 		} catch(Exception er){
             Log.e("Retorna Santo: ", "Falha Retorno", er);	
+            stSantoDoDia = null; // sem resposta, sem santo
         }// fim do catch 
 		
 		return stSantoDoDia;

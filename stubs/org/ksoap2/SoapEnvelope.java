@@ -7,8 +7,8 @@ package org.ksoap2;
 public class SoapEnvelope {
 	public static final int VER11 = 110;
 	public static final int VER12 = 120;
-	public static final String ENV11 = "http://schemas.xmlsoap.org/soap/envelope/";
-	public static final String ENV12 = "http://www.w3.org/2003/05/soap-envelope";
+	private static final String ENV11 = "http://schemas.xmlsoap.org/soap/envelope/";
+	private static final String ENV12 = "http://www.w3.org/2003/05/soap-envelope";
 
 	public int version;
 	/** Primeiro elemento do Body da resposta, ou um SoapFault */
@@ -18,7 +18,7 @@ public class SoapEnvelope {
 		this.version = version;
 	}
 
-	public String namespaceEnvelope() {
+	protected String namespaceEnvelope() {
 		return version == VER12 ? ENV12 : ENV11;
 	}
 }

@@ -118,6 +118,6 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
 				texto.append(xp.getText());
 			}
 		}
-		return objeto != null ? objeto : new SoapPrimitive(ns, nome, texto.toString());
+		return objeto != null ? objeto : new SoapPrimitive(texto.toString());
 	}
 }

@@ -10,7 +10,7 @@ public class VectorByte {
 	private String base64;
 
 	public VectorByte(SoapPrimitive imagem) {
-		base64 = imagem == null ? "" : imagem.toString();
+		base64 = imagem.toString();
 	}
 
 	@Override

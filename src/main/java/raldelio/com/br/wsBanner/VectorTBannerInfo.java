@@ -12,8 +12,6 @@ public class VectorTBannerInfo extends Vector<TBannerInfo> {
 	private static final long serialVersionUID = 1L;
 
 	public VectorTBannerInfo(SoapObject envelope) {
-		if (envelope == null)
-			return;
 		for (int i = 0; i < envelope.getPropertyCount(); i++)
 			add(new TBannerInfo((SoapObject) envelope.getProperty(i)));
 	}

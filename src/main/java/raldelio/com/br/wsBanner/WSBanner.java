@@ -133,7 +133,7 @@ public class WSBanner {
 			bodyIn = soapEnvelope.bodyIn;
 			if (bodyIn instanceof SoapFault) {
 				SoapFault fault = (SoapFault) bodyIn;
-				new Exception(fault.faultstring);
+				throw new Exception(fault.faultstring);
 			} else {
 				SoapObject result = (SoapObject) bodyIn;
 				if (result.getPropertyCount() > 0) {
@@ -235,7 +235,7 @@ public class WSBanner {
 			bodyIn = soapEnvelope.bodyIn;
 			if (bodyIn instanceof SoapFault) {
 				SoapFault fault = (SoapFault) bodyIn;
-				new Exception(fault.faultstring);
+				throw new Exception(fault.faultstring);
 			} else {
 				SoapObject result = (SoapObject) bodyIn;
 				if (result.getPropertyCount() > 0) {

@@ -5,20 +5,28 @@
  * RegistrarEventoBanner). O de banners é um serviço de anúncios: aqui, um stand-in simples. A
  * credencial é recebida, não verificada. Responde em SOAP 1.1 ou 1.2, como veio a chamada.
  *
- * Dados: santos.txt e banners.txt (veja stubs/servidor/dados). O app chega aqui pelo proxy
- * HTTP da JVM: -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=<porta>.
+ * Dados: santos.txt e banners.txt (veja stubs/servidor/dados). Responde em HTTPS, com a chave
+ * e o certificado de soap-service.example que o build gera em target/servidor.p12. O app chega
+ * aqui pelo proxy HTTPS da JVM (-Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=<porta>): a porta
+ * atende só CONNECT e leva cada túnel ao servidor HTTPS. O app confia no certificado com
+ * -Djavax.net.ssl.trustStore=target/servidor.p12 -Djavax.net.ssl.trustStorePassword=oremos.
  */
 package servidor;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -27,6 +35,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.stream.XMLOutputFactory;
 import javax.xml.stream.XMLStreamException;
@@ -36,14 +46,17 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 public class ServidorSoap {
 	static final String NS = "http://soap-service.example/";
 	static final String SOAP11 = "http://schemas.xmlsoap.org/soap/envelope/";
 	static final String SOAP12 = "http://www.w3.org/2003/05/soap-envelope";
+	static final char[] SENHA = "oremos".toCharArray();
 
-	private final HttpServer http;
+	private final HttpsServer https;
+	private final ServerSocket proxy;
 	/** índice, data, nome, período de vida, observação, texto, imagem */
 	private final List<String[]> santos;
 	/** ID, tipo, categoria, sistema, URI, imagem */
@@ -51,21 +64,75 @@ public class ServidorSoap {
 	private final Map<String, Map<String, String>> dispositivos = new ConcurrentHashMap<>();
 	private final Map<String, Integer> eventos = new ConcurrentHashMap<>();
 
-	public ServidorSoap(int porta, Path arquivoSantos, Path arquivoBanners) throws IOException {
+	public ServidorSoap(int porta, Path arquivoSantos, Path arquivoBanners, Path chaves) throws Exception {
 		santos = ler(arquivoSantos, 6);
 		banners = ler(arquivoBanners, 5);
-		http = HttpServer.create(new InetSocketAddress("127.0.0.1", porta), 0);
-		http.createContext("/wsoremosvseg/Service.asmx", troca -> atender(troca, true));
-		http.createContext("/wsbanner/service.asmx", troca -> atender(troca, false));
-		http.start();
+		KeyStore ks = KeyStore.getInstance("PKCS12");
+		try (InputStream entrada = Files.newInputStream(chaves)) {
+			ks.load(entrada, SENHA);
+		}
+		KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		kmf.init(ks, SENHA);
+		SSLContext tls = SSLContext.getInstance("TLS");
+		tls.init(kmf.getKeyManagers(), null, null);
+		https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		https.setHttpsConfigurator(new HttpsConfigurator(tls));
+		https.createContext("/wsoremosvseg/Service.asmx", troca -> atender(troca, true));
+		https.createContext("/wsbanner/service.asmx", troca -> atender(troca, false));
+		https.start();
+		proxy = new ServerSocket(porta, 50, InetAddress.getByName("127.0.0.1"));
+		new Thread(this::aceitarTuneis, "proxy").start();
 	}
 
+	/** A porta do proxy */
 	public int porta() {
-		return http.getAddress().getPort();
+		return proxy.getLocalPort();
 	}
 
 	public void parar() {
-		http.stop(0);
+		https.stop(0);
+		try {
+			proxy.close();
+		} catch (IOException e) {
+			// já fechado
+		}
+	}
+
+	private void aceitarTuneis() {
+		try {
+			while (true) {
+				Socket cliente = proxy.accept();
+				new Thread(() -> tunel(cliente)).start();
+			}
+		} catch (IOException e) {
+			// proxy fechado
+		}
+	}
+
+	/** Lê o pedido CONNECT até a linha em branco, responde 200 e liga os dois lados */
+	private void tunel(Socket cliente) {
+		try (Socket c = cliente; Socket servidor = new Socket("127.0.0.1", https.getAddress().getPort())) {
+			InputStream entrada = c.getInputStream();
+			for (int quebras = 0; quebras < 4;) {
+				int b = entrada.read();
+				if (b < 0)
+					return;
+				quebras = b == '\r' || b == '\n' ? quebras + 1 : 0;
+			}
+			c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+			new Thread(() -> {
+				try {
+					entrada.transferTo(servidor.getOutputStream());
+					servidor.shutdownOutput();
+				} catch (IOException e) {
+					// um dos lados fechou
+				}
+			}).start();
+			// Quando o servidor fecha, fecham-se os dois lados
+			servidor.getInputStream().transferTo(c.getOutputStream());
+		} catch (IOException e) {
+			// um dos lados fechou
+		}
 	}
 
 	/** Os dados gravados do dispositivo (os parâmetros de RegistraDispositivo), ou null */
@@ -240,12 +307,13 @@ public class ServidorSoap {
 		x.writeEndElement();
 	}
 
-	/** Uso: ServidorSoap [porta] [pasta dos dados] */
-	public static void main(String[] args) throws IOException {
+	/** Uso: ServidorSoap [porta] [pasta dos dados] [chaves] */
+	public static void main(String[] args) throws Exception {
 		int porta = args.length > 0 ? Integer.parseInt(args[0]) : 8088;
 		Path dados = Paths.get(args.length > 1 ? args[1] : "stubs" + File.separator + "servidor" + File.separator + "dados");
-		ServidorSoap servidor = new ServidorSoap(porta, dados.resolve("santos.txt"), dados.resolve("banners.txt"));
+		Path chaves = Paths.get(args.length > 2 ? args[2] : "target" + File.separator + "servidor.p12");
+		ServidorSoap servidor = new ServidorSoap(porta, dados.resolve("santos.txt"), dados.resolve("banners.txt"), chaves);
 		System.out.println("Servidor SOAP em 127.0.0.1:" + servidor.porta()
-				+ " (no app: -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + servidor.porta() + ")");
+				+ " (no app: -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=" + servidor.porta() + ")");
 	}
 }

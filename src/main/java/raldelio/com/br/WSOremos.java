@@ -18,7 +18,7 @@ import org.ksoap2.transport.HttpTransportSE;
 public class WSOremos {
     //Lista NameSpace às Urls de acesso
 	private static final String NAMESPACE = "http://soap-service.example/";
-	private static final String URL = "http://soap-service.example/wsoremosvseg/Service.asmx";
+	private static final String URL = "https://soap-service.example/wsoremosvseg/Service.asmx";
 	
 	// Método que fornece a Credencial enviada aos webservices do App
 	public static SegurancaClientes Credencial(){

@@ -25,11 +25,12 @@ public class Apoio {
 
 	static final Path DADOS = Paths.get("stubs", "servidor", "dados").toAbsolutePath();
 
-	/** Sobe o servidor numa porta livre e aponta para ele o proxy HTTP da JVM, que o app usa */
+	/** Sobe o servidor numa porta livre e aponta para ele o proxy HTTPS da JVM, que o app usa */
 	static ServidorSoap iniciarServidor(Path santos) throws Exception {
-		ServidorSoap servidor = new ServidorSoap(0, santos, DADOS.resolve("banners.txt"));
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(servidor.porta()));
+		ServidorSoap servidor = new ServidorSoap(0, santos, DADOS.resolve("banners.txt"),
+				Paths.get(System.getProperty("javax.net.ssl.trustStore")));
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", String.valueOf(servidor.porta()));
 		return servidor;
 	}
 

@@ -19,7 +19,7 @@ public class ClienteSoapTest {
 		try {
 			WSBanner ws = new WSBanner();
 			// o serviço do Oremos não tem os métodos de banner: responde com um Fault
-			ws.setUrl("http://soap-service.example/wsoremosvseg/Service.asmx");
+			ws.setUrl("https://soap-service.example/wsoremosvseg/Service.asmx");
 			assertNull(ws.ListarBanner(2, "", "1;2", "AD"));
 			assertFalse(ws.RegistrarEventoBanner("credencial", 1, "V"));
 		} finally {

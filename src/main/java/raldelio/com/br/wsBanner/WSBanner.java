@@ -16,7 +16,7 @@ public class WSBanner {
 
 	// Configurações de acesso ao WS
 	public String NAMESPACE = "http://soap-service.example/";
-	public String url = "http://soap-service.example/wsbanner/service.asmx";
+	public String url = "https://soap-service.example/wsbanner/service.asmx";
 	public int timeOut = 60000;
 
 	/**

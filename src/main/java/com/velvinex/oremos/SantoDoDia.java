@@ -23,6 +23,7 @@ import raldelio.com.br.WSOremos;
 
 public class SantoDoDia extends ActionBarActivity {
 	TSantoDoDia santoDoDia;
+	RetornaSanto retornaSanto;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -39,7 +40,16 @@ public class SantoDoDia extends ActionBarActivity {
 		super.onStart();
 		// Fetched in onStart, so each return to the activity queries the service again and shows a
 		// new progress dialog.
-		new RetornaSanto().execute();
+		retornaSanto = new RetornaSanto();
+		retornaSanto.execute();
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		// A busca e o diálogo acabam com a tela parada; onStart busca de novo
+		retornaSanto.cancel(true);
+		retornaSanto.progressDialog.dismiss();
 	}
 
 

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -16,6 +18,7 @@ import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import servidor.ServidorSoap;
@@ -64,6 +67,32 @@ public class SantoDoDiaTest {
 			assertEquals("", texto(tela, R.id.tvNome_Santos));
 			assertEquals("", texto(tela, R.id.tvData_Dia));
 			assertFalse(tela.isFinishing());
+			servidor.parar();
+		}
+	}
+
+	/** Parar a tela durante a busca fecha o diálogo; ao voltar, a busca recomeça */
+	@Test
+	public void pararDuranteABuscaFechaODialogoEVoltarBuscaDeNovo() throws Exception {
+		ServidorSoap servidor = iniciarServidor(santoNoDia(Calendar.getInstance().get(Calendar.DAY_OF_YEAR)));
+		// um proxy que não responde deixa a busca pendente
+		ServerSocket mudo = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+		System.setProperty("https.proxyPort", String.valueOf(mudo.getLocalPort()));
+		try {
+			ActivityController<SantoDoDia> tela = Apoio.<SantoDoDia>iniciar(new Intent("com.velvinex.oremos.SantoDoDia"));
+			Dialog progresso = ShadowDialog.getLatestDialog();
+			tela.pause().stop();
+			assertFalse(progresso.isShowing());
+
+			mudo.close();
+			System.setProperty("https.proxyPort", String.valueOf(servidor.porta()));
+			tela.restart().resume();
+			Dialog novo = ShadowDialog.getLatestDialog();
+			assertNotSame(progresso, novo);
+			esperar(() -> !novo.isShowing());
+			assertEquals("Santo de Teste", texto(tela.get(), R.id.tvNome_Santos));
+		} finally {
+			mudo.close();
 			servidor.parar();
 		}
 	}

@@ -21,8 +21,8 @@ public class SegurancaClientes implements KvmSerializable {
 		this.senha = senha;
 	}
 
-	public Object getProperty(int arg0) {
-		switch (arg0) {
+	public Object getProperty(int index) {
+		switch (index) {
 		case 0:
 			return usuario;
 		case 1:
@@ -35,7 +35,7 @@ public class SegurancaClientes implements KvmSerializable {
 		return 2;
 	}
 
-	public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, PropertyInfo info) {
 		switch (index) {
 		case 0:
 			info.type = PropertyInfo.STRING_CLASS;
@@ -50,6 +50,6 @@ public class SegurancaClientes implements KvmSerializable {
 		}
 	}
 
-	public void setProperty(int arg0, Object arg1) {
+	public void setProperty(int index, Object value) {
 	}
 }

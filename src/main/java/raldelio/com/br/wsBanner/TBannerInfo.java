@@ -44,8 +44,8 @@ public class TBannerInfo implements KvmSerializable {
 		}
 	}
 
-	public Object getProperty(int arg0) {
-		switch (arg0) {
+	public Object getProperty(int index) {
+		switch (index) {
 		case 0:
 			return iD;
 		case 1:
@@ -60,7 +60,7 @@ public class TBannerInfo implements KvmSerializable {
 		return 3;
 	}
 
-	public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, PropertyInfo info) {
 		switch (index) {
 		case 0:
 			info.type = PropertyInfo.INTEGER_CLASS;
@@ -79,7 +79,7 @@ public class TBannerInfo implements KvmSerializable {
 		}
 	}
 
-	public void setProperty(int arg0, Object arg1) {
+	public void setProperty(int index, Object value) {
 	}
 
 }

@@ -11,8 +11,8 @@ public class VectorTBannerInfo extends Vector<TBannerInfo> {
 
 	private static final long serialVersionUID = 1L;
 
-	public VectorTBannerInfo(SoapObject envelope) {
-		for (int i = 0; i < envelope.getPropertyCount(); i++)
-			add(new TBannerInfo((SoapObject) envelope.getProperty(i)));
+	public VectorTBannerInfo(SoapObject lista) {
+		for (int i = 0; i < lista.getPropertyCount(); i++)
+			add(new TBannerInfo((SoapObject) lista.getProperty(i)));
 	}
 }

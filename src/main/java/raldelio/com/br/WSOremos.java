@@ -40,7 +40,7 @@ public class WSOremos {
 			
 		envelope.dotNet = true;
 		envelope.implicitTypes = true ;
-		envelope.addMapping(NAMESPACE, "pCredencial", new SegurancaClientes().getClass());
+		envelope.addMapping(NAMESPACE, "pCredencial", SegurancaClientes.class);
 	    	
 		Request.addProperty("pCredencial",Credencial()); // Credencial de acesso ao webservice
 
@@ -83,13 +83,13 @@ public class WSOremos {
         // Get index do dia corrente do ano para localizar o Santo de hoje
         Calendar cal = Calendar.getInstance();
 
-        Request.addProperty("pDataIndex", (int)cal.get(Calendar.DAY_OF_YEAR)); 
+        Request.addProperty("pDataIndex", cal.get(Calendar.DAY_OF_YEAR)); 
         
         SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER12);
 		
 		envelope.dotNet = true;
 		envelope.implicitTypes = true ;
-		envelope.addMapping(NAMESPACE, "pCredencial", new SegurancaClientes().getClass());
+		envelope.addMapping(NAMESPACE, "pCredencial", SegurancaClientes.class);
 	    	
 		Request.addProperty("pCredencial",Credencial()); // Credencial de acesso ao webservice
 

@@ -23,7 +23,6 @@ import android.widget.LinearLayout;
 
 import com.velvinex.oremos.dados.App;
 import com.velvinex.oremos.dados.Dispositivo;
-import com.velvinex.oremos.dados.TIMGBanner;
 
 import java.util.Random;
 import java.util.Vector;
@@ -188,8 +187,6 @@ public class Principal extends ActionBarActivity {
 	}
 
 	private void TrocarIMGBanner() {
-		TIMGBanner timgBanner = new TIMGBanner();
-
 		Random r = new Random();
 		// An empty list makes nextInt throw. Both callers catch it, so no banner is shown.
 		vBannerExibicao = r.nextInt(lsIMGBanner.size());
@@ -268,7 +265,6 @@ public class Principal extends ActionBarActivity {
 
 
 	public void btnCancelar_Click(View view) {
-		Intent main = new Intent(Intent.ACTION_MAIN);
 		finish();
 	}
 
